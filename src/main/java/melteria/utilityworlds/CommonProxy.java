@@ -1,0 +1,5 @@
+package melteria.utilityworlds;
+
+public class CommonProxy
+{
+}

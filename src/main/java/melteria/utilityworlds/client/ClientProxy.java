@@ -1,0 +1,7 @@
+package melteria.utilityworlds.client;
+
+import melteria.utilityworlds.CommonProxy;
+
+public class ClientProxy extends CommonProxy
+{
+}

@@ -1,0 +1,4 @@
+// Stand-in.
+package mcp.mobius.waila.api;
+
+public interface IWailaDataAccessorServer { }

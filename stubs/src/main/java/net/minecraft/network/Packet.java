@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.network;
+
+public interface Packet
+{
+	void func_148833_a();
+}
