@@ -50,6 +50,7 @@ public class Host implements IWailaRegistrar, IWailaDataAccessor
 		for (final String[] message : FMLInterModComms.messages)
 			if (message[0].equals("Waila"))
 				Class.forName(message[2].replaceAll("\\.\\w+$", "")).getMethod(message[2].replaceAll(".*\\.", ""), IWailaRegistrar.class).invoke(null, new Host());
+		FMLInterModComms.messages.clear();
 		return mod;
 	}
 
