@@ -249,6 +249,7 @@ public class UtilityWorlds
 							UW_Log.trace("Registering UW dimension and world provider with id " + dimensionId + ".");
 							// The id also serves as the provider type here, and registerDimension
 							// below passes the id for both arguments to match.
+							DimensionManager.unregisterProviderType(dimensionId);
 							DimensionManager.registerProviderType(dimensionId, UW_Utils.getWorldProvider(world_type), false);
 							// Ids already registered are skipped, so a second scan (client load,
 							// then server start) does not register twice.

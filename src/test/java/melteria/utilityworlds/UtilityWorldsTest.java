@@ -30,11 +30,16 @@ public class UtilityWorldsTest
 	{
 		final File config = new File(game.newFolder("config"), "utilityworlds.cfg");
 		Files.write(config.toPath(), "general.StarfieldBrightness=1.5\ngeneral.AllowPortalCrafting=false".getBytes());
-		for (final String name : new String[] { "UW_MINING_40", "UW_VOID_41", "UW_VOID_x", "DIM7" }) game.newFolder("saves", "world", name);
+		final File saves = game.newFolder("saves", "world");
+		for (final String name : new String[] { "UW_MINING_40", "UW_VOID_41", "UW_VOID_x", "DIM7" }) new File(saves, name).mkdir();
 		start();
 		assertEquals("1.0 [] {40=0, 41=1} Mining World 40 Void World 41", UtilityWorlds.starfieldBrightness + " " + GameRegistry.recipes + " " + UtilityWorlds.dimensionMap + " "
 			+ DimensionManager.getProvider(40).func_80007_l() + " " + DimensionManager.getProvider(41).func_80007_l());
 		assertTrue(new String(Files.readAllBytes(config.toPath())).startsWith("# Determines if the portal recipes are registered or not.\ngeneral.AllowPortalCrafting=false\n"));
+		new File(saves, "UW_VOID_41").renameTo(new File(saves, "UW_MINING_41"));
+		start();
+		DimensionManager.initDimension(41);
+		assertEquals("Mining World 41", DimensionManager.getProvider(41).func_80007_l());
 	}
 
 	@Test public void loadedPortalLeadsThereAndBackWithItsLinkInWaila() throws Exception

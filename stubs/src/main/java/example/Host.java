@@ -1,4 +1,4 @@
-// Example host: loads the mod as Forge does and plays one session. Arguments: a game folder, mining or void.
+// Example host: loads the mod as Forge does and plays one session.
 package example;
 
 import java.io.File;
@@ -89,7 +89,6 @@ public class Host implements IWailaRegistrar, IWailaDataAccessor
 		return pos;
 	}
 
-	/** From a client's world. */
 	public static void rightClick(final EntityPlayerMP player, final BlockPos pos)
 	{
 		player.field_70170_p.func_180495_p(pos).func_177230_c().func_180639_a(new WorldClient(new WorldProviderSurface()), pos, null, player, EnumFacing.UP, 0, 0, 0);
@@ -97,14 +96,12 @@ public class Host implements IWailaRegistrar, IWailaDataAccessor
 
 	private static BlockPos where(final EntityPlayerMP player) { return new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v); }
 
-	// Waila's part
 	private static final Map<Class<?>, IWailaDataProvider> providers = new HashMap<>();
 	@Override public void registerBodyProvider(final IWailaDataProvider p, final Class<?> block) { providers.put(block, p); }
 	@Override public void registerNBTProvider(final IWailaDataProvider p, final Class<?> block) { providers.put(block, p); }
 	@Override public void registerTailProvider(final IWailaDataProvider p, final Class<?> block) { providers.put(block, p); }
 	private static class TipList extends ArrayList<String> implements ITaggedList.ITipList { }
 
-	// One look at a block
 	private World world;
 	private BlockPos pos;
 	private final NBTTagCompound tag = new NBTTagCompound();

@@ -17,7 +17,7 @@ public abstract class WorldProvider
 	public abstract String func_80007_l();
 	public abstract String func_177498_l();
 	public String getSaveFolder() { return "DIM" + field_76574_g; }
-	public net.minecraft.world.chunk.IChunkProvider func_76555_c() { return null; } // the stand-in makes no terrain
+	public net.minecraft.world.chunk.IChunkProvider func_76555_c() { return null; }
 	public void resetRainAndThunder() { field_76579_a.func_72912_H().func_76084_b(false); field_76579_a.func_72912_H().func_76069_a(false); }
 	public void calculateInitialWeather() { }
 	public void updateWeather() { }

@@ -14,7 +14,7 @@ public interface IChunkProvider
 	boolean func_73156_b();
 	boolean func_73157_c();
 	String func_73148_d();
-	@SuppressWarnings("rawtypes") java.util.List func_177458_a(net.minecraft.entity.EnumCreatureType t, BlockPos p);
+	java.util.List func_177458_a(net.minecraft.entity.EnumCreatureType t, BlockPos p);
 	BlockPos func_180513_a(net.minecraft.world.World w, String name, BlockPos p);
 	int func_73152_e();
 	void func_180514_a(Chunk k, int x, int z);

@@ -10,7 +10,6 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper
 {
-	@SuppressWarnings("rawtypes")
 	private Map<String, IMessageHandler> handlers = new HashMap<>();
 
 	public void registerMessage(Class<? extends IMessageHandler<?, ?>> handler, Class<?> type, int id, Side side)
