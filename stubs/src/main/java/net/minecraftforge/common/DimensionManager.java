@@ -19,8 +19,8 @@ public class DimensionManager
 	}
 
 	public static boolean registerProviderType(int id, Class<? extends WorldProvider> provider, boolean keepLoaded) { return null == providers.putIfAbsent(id, provider); }
-
 	public static void unregisterProviderType(int id) { providers.remove(id); }
+
 	public static void registerDimension(int id, int type)
 	{
 		if (dimensions.containsKey(id) || !providers.containsKey(type)) throw new IllegalArgumentException("" + id);
