@@ -12,9 +12,9 @@ public class UW_Utils
 		/**
 		 * Only values 2 to 5 set an offset; any other value leaves both x and z at 0.
 		 */
-		public Offset(final byte metadata)
+		public Offset(final byte direction)
 		{
-			switch (metadata)
+			switch (direction)
 			{
 				case 2:
 					x = 0.5F; z = -0.5F;
@@ -64,8 +64,6 @@ public class UW_Utils
 	 */
 	public static Class<? extends WorldProvider> getWorldProvider(final int world_type)
 	{
-		Class<? extends WorldProvider> provider_class = null;
-
 		switch (world_type)
 		{
 		case 0: return UW_WorldProviderMining.class;	
