@@ -121,14 +121,14 @@ public class UW_WorldProviderVoid extends WorldProvider
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public float[] func_76560_a(final float p_76560_1_, final float p_76560_2_)
+	public float[] func_76560_a(final float celestial_angle, final float partial_tick)
 	{
 	return colorsSunriseSunset;
 	}
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public Vec3 func_76562_b(float par1, float par2)
+	public Vec3 func_76562_b(float celestial_angle, float partial_tick)
 	{
 	return zeroVector;
 	}
@@ -159,7 +159,7 @@ public class UW_WorldProviderVoid extends WorldProvider
 	}
 	
 	@Override
-	public boolean canDoLightning(final Chunk chunkCoordIntPair)
+	public boolean canDoLightning(final Chunk chunk)
 	{
 		return false;
 	}
