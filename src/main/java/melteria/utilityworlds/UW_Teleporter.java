@@ -7,7 +7,7 @@ import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
 
 /**
- * @remarks Places the entity next to the given position, facing the given direction, without building any portal.
+ * Places the entity next to the given position, facing the given direction, without building any portal.
  */
 public class UW_Teleporter extends Teleporter
 {
@@ -39,7 +39,7 @@ public class UW_Teleporter extends Teleporter
 	}
 	
 	@Override
-	public void func_85189_a(long i)
+	public void func_85189_a(long time)
 	{
 		// Do nothing;
 	}
