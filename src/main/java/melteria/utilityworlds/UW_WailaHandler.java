@@ -101,7 +101,7 @@ public class UW_WailaHandler implements IWailaDataProvider
 
 				// Coordinates show only while the key is held and remotePos is a full three-int
 				// array.
-				if (Keyboard.isKeyDown(29)) // 29: left ctrl
+				if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL))
 				{
 					final int[] remotePos = tag.func_74759_k("remotePos");
 					if (null != remotePos && remotePos.length == 3)
